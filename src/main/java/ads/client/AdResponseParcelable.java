@@ -1,0 +1,95 @@
+/*
+ * Parcelable error record with a code, domain, message, an optional nested cause and an optional
+ * response binder. It converts itself into an AdErrorInfo or an AdError, and writeToParcel lays
+ * out its five fields under numbered ids between a header start and end.
+ */
+package ads.client;
+
+import aderror.AdErrorInfo;
+
+import adsdk.AdError;
+import adsdk.ResponseInfoWrapper;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcels.AbstractSafeParcelable;
+
+public final class AdResponseParcelable extends AbstractSafeParcelable {
+    /**
+     * Used by readers such as FullScreenCallbackStub and AdListenerStub to rebuild instances from
+     * a parcel.
+     */
+    public static final Parcelable.Creator<AdResponseParcelable> CREATOR = new AdResponseCreator(2);
+
+    public final int code;
+    public final String domain;
+    public final String message;
+    /**
+     * Both converters use only the cause's own code, domain and message; the cause's nested cause
+     * and binder are dropped.
+     */
+    public AdResponseParcelable cause;
+    public IBinder responseBinder;
+
+    public AdResponseParcelable(int i, String str, String str2, AdResponseParcelable adErrorParcel, IBinder iBinder) {
+        this.code = i;
+        this.domain = str;
+        this.message = str2;
+        this.cause = adErrorParcel;
+        this.responseBinder = iBinder;
+    }
+
+    public final AdErrorInfo toAdError() {
+        // Example: a cause with code 3 becomes AdErrorInfo(3, its domain, its message, null, 5),
+        // which then becomes the cause of the outer AdErrorInfo.
+        AdErrorInfo adError = cause == null ? null : new AdErrorInfo(cause.code, cause.domain, cause.message, null, 5);
+        int i = this.code;
+        String str = this.domain;
+        String str2 = this.message;
+        return new AdErrorInfo(i, str, str2, adError, 5);
+    }
+
+    public final AdError toResponseInfo() {
+        AdErrorInfo causeError;
+        ResponseInfo responseInfoProxy;
+        if (cause == null) {
+            causeError = null;
+        } else {
+            causeError = new AdErrorInfo(cause.code, cause.domain, cause.message, null, 5);
+        }
+        IBinder iBinder = this.responseBinder;
+        if (iBinder == null) {
+            responseInfoProxy = null;
+        } else {
+            // A local IResponseInfo object is used as is; a remote binder is wrapped in a
+            // ResponseInfoProxy.
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
+            if (queryLocalInterface instanceof ResponseInfo) {
+                responseInfoProxy = (ResponseInfo) queryLocalInterface;
+            } else {
+                responseInfoProxy = new ResponseInfoProxy(iBinder);
+            }
+        }
+        // A ResponseInfoWrapper is built only when a ResponseInfo was found, so a null binder
+        // gives a null wrapper.
+        return new AdError(this.code, this.domain, this.message, causeError, responseInfoProxy != null ? new ResponseInfoWrapper(responseInfoProxy) : null);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The position returned by l0 is kept and handed to n0 after all fields are written.
+        int headerPosition = i3.d_2.l0(parcel, 20293);
+        // Each field has a fixed id from 1 to 5 in constructor order; changing an id changes the
+        // written layout.
+        i3.d_2.j0(parcel, 1, 4);
+        parcel.writeInt(code);
+        i3.d_2.c0(parcel, 2, domain);
+        i3.d_2.c0(parcel, 3, message);
+        i3.d_2.b0(parcel, 4, cause, i);
+        i3.d_2.a0(parcel, 5, responseBinder);
+        i3.d_2.n0(parcel, headerPosition);
+    }
+}

@@ -31,6 +31,7 @@ public abstract class AdListenerStub extends q7 implements AdListener {
                 break;
             }
             case 3:
+                onAdOpened();
                 break;
             case 4:
                 onAdClosed();

@@ -6,7 +6,7 @@
  */
 package app.openad;
 
-import ads.client.AdCallbackWrapper;
+import ads.client.FullScreenCallbackStub;
 import ads.client.ResponseInfo;
 
 import adcallback.AdLoaderCallback;
@@ -119,12 +119,12 @@ public final class AppOpenAdCallback extends AdLoadCallback {
                     // below.
                     holder.ad = ad;
                     AdLoader loader;
-                    // AdLoaderCallback is built with 2 and the holder, then wrapped in an
-                    // AdCallbackWrapper and handed to M2 on the ad's field a.
+                    // AdLoaderCallback is built with 2 and the holder, then wrapped in a
+                    // FullScreenCallbackStub and handed to M2 on the ad's field a.
                     AdLoaderCallback callback = new AdLoaderCallback(loader = holder.loader, 2, holder);
                     S7 remoteAd = ad.a;
                     try {
-                        remoteAd.M2(new AdCallbackWrapper(callback));
+                        remoteAd.M2(new FullScreenCallbackStub(callback));
                     } catch (RemoteException e) {
                         // A failure here is only logged; the load is still reported below.
                         Logger.logException("#007 Could not call remote method.", e);

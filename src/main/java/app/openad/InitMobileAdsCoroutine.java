@@ -19,7 +19,7 @@ import android.app.Activity;
 import com.google.android.gms.ads.MobileAds;
 import com.talretix.app.SplashActivity;
 
-public final class InitMobileAdsCoroutine extends SuspendLambda implements Function2 {
+public final class InitMobileAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public InitMobileAdsCoroutine(SplashActivity splashActivity, Continuation continuation) {

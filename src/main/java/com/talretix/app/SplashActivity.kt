@@ -9,9 +9,12 @@ package com.talretix.app
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import app.openad.AppOpenAdManager
+import app.openad.InitMobileAdsCoroutine
+import app.openad.SplashExitAnimationListener
 import com.google.android.gms.ads.MobileAds
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -33,6 +36,9 @@ class SplashActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash)
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())
+        }
 
         Log.d("SplashActivity", "Google Mobile Ads SDK Version: ${MobileAds.a()}")
 
@@ -48,10 +54,11 @@ class SplashActivity : Activity() {
 
             // Dispatchers.Default keeps SDK initialization off the main thread, and this new scope
             // is not tied to the activity's lifecycle.
-            CoroutineScope(Dispatchers.Default).launch {
-                // Initialize the Google Mobile Ads SDK.
-                MobileAds.initialize(this@SplashActivity) {}
-            }
+            // Initialize the Google Mobile Ads SDK, then load the app open ad on the UI thread.
+            @Suppress("UNCHECKED_CAST")
+            CoroutineScope(Dispatchers.Default).launch(
+                block = InitMobileAdsCoroutine(this@SplashActivity, null) as suspend CoroutineScope.() -> Unit
+            )
         }
 
         // Show the app open ad, then continue to the main screen.

@@ -1,6 +1,7 @@
 package ads.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import aderror.AdErrorInfo;
@@ -33,7 +34,7 @@ public class BinderTest {
     }
 
     @Test
-    public void adListenerProxyReachesTheStubIncludingOnAdOpened() {
+    public void adListenerProxyReachesTheStubIncludingOnAdOpened() throws Exception {
         List<String> events = new ArrayList<>();
         AdListenerStub stub = new AdListenerStub() {
             public void onAdFailedToLoad(int i) { events.add("failed " + i); }
@@ -58,5 +59,11 @@ public class BinderTest {
         proxy.onAdClicked();
         assertEquals(List.of("failed 3", "detail no fill", "opened", "closed", "impression", "swipe",
                 "loaded", "completed", "clicked"), events);
+
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.ads.internal.client.IAdListener");
+        Parcel reply = Parcel.obtain();
+        assertFalse(stub.transact(10, data, reply, 0));
+        assertEquals(0, reply.dataSize());
     }
 }

@@ -86,18 +86,6 @@ public class ProxyTest {
         Parcel reply = Parcel.obtain();
         assertFalse(send(stub, descriptor, 6, null, reply));
         assertEquals(0, reply.dataSize());
-        assertFalse(send(new AdListenerStub() {
-            public void onAdFailedToLoad(int i) {}
-            public void onAdFailedToLoadDetail(AdResponseParcelable p) {}
-            public void onAdOpened() {}
-            public void onAdClosed() {}
-            public void onAdImpressionRecorded() {}
-            public void onAdSwipeGestureClicked() {}
-            public void onAdLoaded() {}
-            public void onAdCompleted() {}
-            public void onAdClicked() {}
-        }, CLIENT + "IAdListener", 10, null, reply));
-        assertEquals(0, reply.dataSize());
 
         FullScreenCallbackStub empty = new FullScreenCallbackStub(null);
         for (int code = 1; code <= 5; code++) {

@@ -31,7 +31,7 @@ public abstract class ContentInfoCompatHelper {
     public static void requestSplitChecksums(PackageManager packageManager, String str,
                                       ArrayList arrayList, f6 listener)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        packageManager.requestChecksums(str, false, 8, arrayList, listener);
+        packageManager.requestChecksums(str, true, 8, arrayList, listener);
     }
 
     public static ContentInfo.Builder createContentInfoBuilder(ClipData clipData, int source) {

@@ -63,7 +63,7 @@ public class ContentInfoCompatHelperTest {
         ContentInfoCompatHelper.requestPackageChecksums(packageManager, "a", new ArrayList<>(), listener);
         ContentInfoCompatHelper.requestSplitChecksums(packageManager, "b", new ArrayList<>(), listener);
         ContentInfoCompatHelper.requestChecksums(packageManager, "c", new ArrayList<>(), listener);
-        assertEquals(List.of("a false 8 0", "b false 8 0", "c false 8 0"), ShadowChecksums.requests);
+        assertEquals(List.of("a false 8 0", "b true 8 0", "c false 8 0"), ShadowChecksums.requests);
         assertEquals(3, answers.size());
     }
 }

@@ -7,14 +7,11 @@ package app.openad;
 
 import ui.UiRunnable;
 
-import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.talretix.app.SplashActivity;
@@ -31,7 +28,7 @@ public final class InitMobileAdsCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation through create and runs its body with
         // Unit as the incoming result.
-        return ((InitMobileAdsCoroutine) create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitMobileAdsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,9 +39,9 @@ public final class InitMobileAdsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.b_2.K(obj);
+        ResultKt.throwOnFailure(obj);
         MobileAdsInitListener initListener = new MobileAdsInitListener();
-        MobileAds.b((Activity)this.activity, initListener);
+        MobileAds.b(this.activity, initListener);
         // runOnUiThread runs the runnable at once when already on the UI thread, otherwise it
         // posts it.
         this.activity.runOnUiThread(new UiRunnable(1, activity));

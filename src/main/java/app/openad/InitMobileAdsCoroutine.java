@@ -1,6 +1,6 @@
 /*
  * Kotlin suspend lambda bound to a SplashActivity: its body hands the activity and a
- * MobileAdsInitListener to MobileAds.b, then runs a UiRunnable built with 1 and the activity on
+ * MobileAdsInitListener to MobileAds.initialize, then runs a UiRunnable built with 1 and the activity on
  * the activity's UI thread.
  */
 package app.openad;
@@ -41,7 +41,7 @@ public final class InitMobileAdsCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MobileAdsInitListener initListener = new MobileAdsInitListener();
-        MobileAds.b(this.activity, initListener);
+        MobileAds.initialize(this.activity, initListener);
         // runOnUiThread runs the runnable at once when already on the UI thread, otherwise it
         // posts it.
         this.activity.runOnUiThread(new UiRunnable(1, activity));

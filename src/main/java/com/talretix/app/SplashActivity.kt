@@ -16,12 +16,12 @@ import app.openad.AppOpenAdManager
 import app.openad.InitMobileAdsCoroutine
 import app.openad.SplashExitAnimationListener
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u2.p_2
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : Activity() {
@@ -40,17 +40,17 @@ class SplashActivity : Activity() {
             splashScreen.setOnExitAnimationListener(SplashExitAnimationListener())
         }
 
-        Log.d("SplashActivity", "Google Mobile Ads SDK Version: ${MobileAds.a()}")
+        Log.d("SplashActivity", "Google Mobile Ads SDK Version: ${MobileAds.getVersion()}")
 
         // Start Mobile Ads SDK initialization.
         if (!adStartGuard.getAndSet(true)) {
             // Calling clear() on a freshly created list leaves it holding exactly the entries of
-            // testDeviceIds when passed to p_2.
+            // testDeviceIds when passed to RequestConfiguration.
             val testDevices = ArrayList<String>()
             val testDeviceIds = listOf("ABCDEF012345")
             testDevices.clear()
             testDevices.addAll(testDeviceIds)
-            MobileAds.c(p_2(-1, -1, null, testDevices, 1))
+            MobileAds.setRequestConfiguration(RequestConfiguration(-1, -1, null, testDevices, 1))
 
             // Dispatchers.Default keeps SDK initialization off the main thread, and this new scope
             // is not tied to the activity's lifecycle.

@@ -1,7 +1,7 @@
 /*
- * Reads back an AdResponseParcelable as its writeToParcel lays it out through i3.d_2: a header
- * holding the byte size of what follows, then fields 1 to 5, each an id and a byte size before its
- * value. A field that was not written keeps its default; an unknown id is skipped by its size.
+ * Reads back an AdResponseParcelable as its writeToParcel lays it out through SafeParcelWriter: a
+ * header holding the byte size of what follows, then fields 1 to 5, each an id and a byte size
+ * before its value. A field that was not written keeps its default; an unknown id is skipped by its size.
  */
 package ads.client;
 

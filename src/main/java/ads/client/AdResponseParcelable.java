@@ -16,6 +16,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcels.AbstractSafeParcelable;
+import parcels.SafeParcelWriter;
 
 public final class AdResponseParcelable extends AbstractSafeParcelable {
     /**
@@ -80,16 +81,17 @@ public final class AdResponseParcelable extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The position returned by l0 is kept and handed to n0 after all fields are written.
-        int headerPosition = i3.d_2.l0(parcel, 20293);
+        // The position returned by beginHeader is kept and handed to finishHeader after all fields
+        // are written.
+        int headerPosition = SafeParcelWriter.beginHeader(parcel, 20293);
         // Each field has a fixed id from 1 to 5 in constructor order; changing an id changes the
         // written layout.
-        i3.d_2.j0(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(code);
-        i3.d_2.c0(parcel, 2, domain);
-        i3.d_2.c0(parcel, 3, message);
-        i3.d_2.b0(parcel, 4, cause, i);
-        i3.d_2.a0(parcel, 5, responseBinder);
-        i3.d_2.n0(parcel, headerPosition);
+        SafeParcelWriter.writeString(parcel, 2, domain);
+        SafeParcelWriter.writeString(parcel, 3, message);
+        SafeParcelWriter.writeParcelable(parcel, 4, cause, i);
+        SafeParcelWriter.writeIBinder(parcel, 5, responseBinder);
+        SafeParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

@@ -73,7 +73,7 @@ public final class AppOpenAdCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(AdError loadAdError) {
         switch (kind) {
             case 0: {
-                Log.d("TalreTixApplication", "App open ad failed to load with error: " + (String) loadAdError.message);
+                Log.d("TalreTixApplication", "App open ad failed to load with error: " + loadAdError.message);
                 ((AppOpenAdManager) this.target).isLoading = false;
                 return;
             }
@@ -118,10 +118,10 @@ public final class AppOpenAdCallback extends AdLoadCallback {
                     // Stored first, so the holder already has the ad when its loader is notified
                     // below.
                     holder.ad = ad;
-                    AdLoader loader;
+                    AdLoader loader = holder.loader;
                     // AdLoaderCallback is built with 2 and the holder, then wrapped in a
                     // FullScreenCallbackStub and handed to M2 on the ad's field a.
-                    AdLoaderCallback callback = new AdLoaderCallback(loader = holder.loader, 2, holder);
+                    AdLoaderCallback callback = new AdLoaderCallback(loader, 2, holder);
                     S7 remoteAd = ad.a;
                     try {
                         remoteAd.M2(new FullScreenCallbackStub(callback));

@@ -36,7 +36,6 @@ public final class AppOpenAdFullScreenCallback extends AdFullScreenContentCallba
     @Override
     public final void onAdDismissedFullScreenContent() {
         // 清空广告实例和显示状态，释放广告资源
-        AppOpenAdManager manager = this.manager;
         // appOpenAd must be null before loadAd below runs, otherwise loadAd would still see an
         // unexpired ad and skip the request.
         manager.appOpenAd = null;
@@ -57,11 +56,10 @@ public final class AppOpenAdFullScreenCallback extends AdFullScreenContentCallba
     @Override
     public final void onAdFailedToShowFullScreenContent(AdErrorInfo error) {
         // 清空广告实例和显示状态，释放广告资源
-        AppOpenAdManager manager = this.manager;
         // Same reset as on dismissal, so the reload below is not skipped.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        android.util.Log.d("TalreTixApplication", "onAdFailedToShowFullScreenContent: " + (String) error.message);
+        android.util.Log.d("TalreTixApplication", "onAdFailedToShowFullScreenContent: " + error.message);
         // 展示失败，通知业务层继续启动流程
         listener.onDismissed();
         // 重新预加载广告，准备下次展示

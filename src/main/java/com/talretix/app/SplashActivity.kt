@@ -44,11 +44,8 @@ class SplashActivity : Activity() {
 
         // Start Mobile Ads SDK initialization.
         if (!adStartGuard.getAndSet(true)) {
-            // Calling clear() on a freshly created list leaves it holding exactly the entries of
-            // testDeviceIds when passed to RequestConfiguration.
             val testDevices = ArrayList<String>()
             val testDeviceIds = listOf("ABCDEF012345")
-            testDevices.clear()
             testDevices.addAll(testDeviceIds)
             MobileAds.setRequestConfiguration(RequestConfiguration(-1, -1, null, testDevices, 1))
 

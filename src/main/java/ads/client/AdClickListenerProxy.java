@@ -9,8 +9,8 @@ import android.os.IBinder;
 import com.google.android.gms.internal.ads.p7;
 
 public final class AdClickListenerProxy extends p7 implements AdClickListener {
-    public AdClickListenerProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdClickListenerProxy(IBinder iBinder, String descriptor, int i) {
+        super(iBinder, descriptor, i);
     }
 
     @Override

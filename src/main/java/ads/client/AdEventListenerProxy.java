@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.p7;
 import com.google.android.gms.internal.ads.r7;
 
 public final class AdEventListenerProxy extends p7 implements AdEventListener {
-    public AdEventListenerProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public AdEventListenerProxy(IBinder iBinder, String descriptor, int i) {
+        super(iBinder, descriptor, i);
     }
 
     @Override

@@ -7,7 +7,7 @@ package ads.client;
 import android.os.IInterface;
 
 public interface AdListener extends IInterface {
-    void onAdFailedToLoad(int i);
+    void onAdFailedToLoad(int errorCode);
     void onAdFailedToLoadDetail(AdResponseParcelable adResponseParcelable);
     void onAdOpened();
     void onAdClosed();

@@ -16,9 +16,9 @@ public final class AdListenerProxy extends p7 implements AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
+    public final void onAdFailedToLoad(int errorCode) {
         Parcel parcel = f0();
-        parcel.writeInt(i);
+        parcel.writeInt(errorCode);
         // The numbers here match the case labels in AdListenerStub.G3; for example case 2 there
         // reads this int and calls onAdFailedToLoad.
         V0(parcel, 2);

@@ -15,18 +15,18 @@ public abstract class AdListenerStub extends q7 implements AdListener {
     }
 
     @Override
-    public final boolean G3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean G3(int code, Parcel data, Parcel reply) {
         // Codes 1 to 9 line up with the numbers AdListenerProxy sends; for example code 7 calls
         // onAdLoaded.
-        switch (i) {
+        switch (code) {
             case 1:
                 onAdClicked();
                 break;
             case 2: {
-                int errorCode = parcel.readInt();
+                int errorCode = data.readInt();
                 // r7.f runs after the argument is read and before the handler is called, the same
                 // order used for code 8.
-                r7.f(parcel);
+                r7.f(data);
                 onAdFailedToLoad(errorCode);
                 break;
             }
@@ -46,8 +46,8 @@ public abstract class AdListenerStub extends q7 implements AdListener {
                 onAdLoaded();
                 break;
             case 8: {
-                AdResponseParcelable adResponseParcelable = (AdResponseParcelable) r7.b(parcel, AdResponseParcelable.CREATOR);
-                r7.f(parcel);
+                AdResponseParcelable adResponseParcelable = (AdResponseParcelable) r7.b(data, AdResponseParcelable.CREATOR);
+                r7.f(data);
                 onAdFailedToLoadDetail(adResponseParcelable);
                 break;
             }
@@ -59,7 +59,7 @@ public abstract class AdListenerStub extends q7 implements AdListener {
                 return false;
         }
         // Handled codes write a no-exception marker into the reply and return true.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -35,25 +35,22 @@ public final class AdResponseParcelable extends AbstractSafeParcelable {
     public AdResponseParcelable cause;
     public IBinder responseBinder;
 
-    public AdResponseParcelable(int i, String str, String str2, AdResponseParcelable adErrorParcel, IBinder iBinder) {
-        this.code = i;
-        this.domain = str;
-        this.message = str2;
-        this.cause = adErrorParcel;
-        this.responseBinder = iBinder;
+    public AdResponseParcelable(int code, String domain, String message, AdResponseParcelable cause, IBinder responseBinder) {
+        this.code = code;
+        this.domain = domain;
+        this.message = message;
+        this.cause = cause;
+        this.responseBinder = responseBinder;
     }
 
     public final AdErrorInfo toAdError() {
         // Example: a cause with code 3 becomes AdErrorInfo(3, its domain, its message, null, 5),
         // which then becomes the cause of the outer AdErrorInfo.
-        AdErrorInfo adError = cause == null ? null : new AdErrorInfo(cause.code, cause.domain, cause.message, null, 5);
-        int i = this.code;
-        String str = this.domain;
-        String str2 = this.message;
-        return new AdErrorInfo(i, str, str2, adError, 5);
+        AdErrorInfo causeError = cause == null ? null : new AdErrorInfo(cause.code, cause.domain, cause.message, null, 5);
+        return new AdErrorInfo(this.code, this.domain, this.message, causeError, 5);
     }
 
-    public final AdError toResponseInfo() {
+    public final AdError toLoadError() {
         AdErrorInfo causeError;
         ResponseInfo responseInfoProxy;
         if (cause == null) {
@@ -61,17 +58,16 @@ public final class AdResponseParcelable extends AbstractSafeParcelable {
         } else {
             causeError = new AdErrorInfo(cause.code, cause.domain, cause.message, null, 5);
         }
-        IBinder iBinder = this.responseBinder;
-        if (iBinder == null) {
+        if (this.responseBinder == null) {
             responseInfoProxy = null;
         } else {
             // A local IResponseInfo object is used as is; a remote binder is wrapped in a
             // ResponseInfoProxy.
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
+            IInterface queryLocalInterface = this.responseBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
             if (queryLocalInterface instanceof ResponseInfo) {
                 responseInfoProxy = (ResponseInfo) queryLocalInterface;
             } else {
-                responseInfoProxy = new ResponseInfoProxy(iBinder);
+                responseInfoProxy = new ResponseInfoProxy(this.responseBinder);
             }
         }
         // A ResponseInfoWrapper is built only when a ResponseInfo was found, so a null binder
@@ -80,7 +76,7 @@ public final class AdResponseParcelable extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned by beginHeader is kept and handed to finishHeader after all fields
         // are written.
         int headerPosition = SafeParcelWriter.beginHeader(parcel, 20293);
@@ -90,7 +86,7 @@ public final class AdResponseParcelable extends AbstractSafeParcelable {
         parcel.writeInt(code);
         SafeParcelWriter.writeString(parcel, 2, domain);
         SafeParcelWriter.writeString(parcel, 3, message);
-        SafeParcelWriter.writeParcelable(parcel, 4, cause, i);
+        SafeParcelWriter.writeParcelable(parcel, 4, cause, flags);
         SafeParcelWriter.writeIBinder(parcel, 5, responseBinder);
         SafeParcelWriter.finishHeader(parcel, headerPosition);
     }

@@ -31,7 +31,7 @@ public final class AdValue extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(valueMicros);
         parcel.writeString(currencyCode);
     }

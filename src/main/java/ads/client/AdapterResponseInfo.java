@@ -31,7 +31,7 @@ public final class AdapterResponseInfo extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(adapterClassName);
         parcel.writeLong(latencyMillis);
     }

@@ -22,13 +22,13 @@ public final class FullScreenCallbackStub extends q7 implements FullScreenConten
     }
 
     @Override
-    public final boolean G3(int i, Parcel parcel, Parcel parcel2) {
-        switch (i) {
+    public final boolean G3(int code, Parcel data, Parcel reply) {
+        switch (code) {
             case 1:
                 // Code 1 is the only code with an argument: an AdResponseParcelable read through
                 // its CREATOR, after which r7.f is called on the parcel before dispatch.
-                AdResponseParcelable adErrorParcel = (AdResponseParcelable) r7.b(parcel, AdResponseParcelable.CREATOR);
-                r7.f(parcel);
+                AdResponseParcelable adErrorParcel = (AdResponseParcelable) r7.b(data, AdResponseParcelable.CREATOR);
+                r7.f(data);
                 onAdFailedToShow(adErrorParcel);
                 break;
             case 2:
@@ -48,7 +48,7 @@ public final class FullScreenCallbackStub extends q7 implements FullScreenConten
                 return false;
         }
         // Every handled code writes a no-exception marker into the reply and returns true.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -15,8 +15,8 @@ import com.google.android.gms.internal.ads.xc;
 import wrappers.IContextWrapper;
 
 public final class OutOfContextTesterServiceProxy extends p7 {
-    public OutOfContextTesterServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public OutOfContextTesterServiceProxy(IBinder iBinder, String descriptor, int i) {
+        super(iBinder, descriptor, i);
     }
 
     public final OutOfContextTester newOutOfContextTester(IContextWrapper contextWrapper, xc remoteInterface) {

@@ -18,20 +18,20 @@ import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
 public abstract class ContentInfoCompatHelper {
-    public static void requestPackageChecksums(PackageManager packageManager, String str,
-                                              ArrayList arrayList, f6 listener)
+    public static void requestPackageChecksums(PackageManager packageManager, String packageName,
+                                              ArrayList trustedInstallers, f6 listener)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Asks for checksums of the named package without its splits (false) with required-types
         // mask 8; the list is taken as certificates, whose encoding can raise
         // CertificateEncodingException, an unknown package raises NameNotFoundException, and f6
         // receives the results.
-        packageManager.requestChecksums(str, false, 8, arrayList, listener);
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
     }
 
-    public static void requestSplitChecksums(PackageManager packageManager, String str,
-                                      ArrayList arrayList, f6 listener)
+    public static void requestSplitChecksums(PackageManager packageManager, String packageName,
+                                      ArrayList trustedInstallers, f6 listener)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        packageManager.requestChecksums(str, true, 8, arrayList, listener);
+        packageManager.requestChecksums(packageName, true, 8, trustedInstallers, listener);
     }
 
     public static ContentInfo.Builder createContentInfoBuilder(ClipData clipData, int source) {
@@ -40,10 +40,10 @@ public abstract class ContentInfoCompatHelper {
         return new ContentInfo.Builder(clipData, source);
     }
 
-    public static void requestChecksums(PackageManager packageManager, String str,
-                                      ArrayList arrayList, f6 listener)
+    public static void requestChecksums(PackageManager packageManager, String packageName,
+                                      ArrayList trustedInstallers, f6 listener)
             throws PackageManager.NameNotFoundException, CertificateEncodingException {
-        packageManager.requestChecksums(str, false, 8, arrayList, listener);
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);
     }
 
     public static void setContentInfoFlags(ContentInfo.Builder builder, int flags) {

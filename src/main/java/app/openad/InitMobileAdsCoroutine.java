@@ -25,21 +25,21 @@ public final class InitMobileAdsCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation through create and runs its body with
         // Unit as the incoming result.
-        return ((InitMobileAdsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitMobileAdsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Only the activity is carried over; the scope argument is not stored.
         return new InitMobileAdsCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MobileAdsInitListener initListener = new MobileAdsInitListener();
         MobileAds.initialize(this.activity, initListener);
         // runOnUiThread runs the runnable at once when already on the UI thread, otherwise it

@@ -94,7 +94,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void toResponseInfoUsesLocalInfoAsIsAndWrapsARemoteBinder() {
+    public void toLoadErrorUsesLocalInfoAsIsAndWrapsARemoteBinder() {
         String descriptor = CLIENT + "IResponseInfo";
         Bundle extras = new Bundle();
         extras.putString("k", "v");
@@ -109,7 +109,7 @@ public class ProxyTest {
             }
         });
         AdResponseParcelable cause = new AdResponseParcelable(1, "d", "why", null, null);
-        AdError error = new AdResponseParcelable(3, "d", "no fill", cause, remoteInfo).toResponseInfo();
+        AdError error = new AdResponseParcelable(3, "d", "no fill", cause, remoteInfo).toLoadError();
         assertEquals("3 no fill 1 why", error.code + " " + error.message + " " + error.cause.code + " " + error.cause.message);
         ResponseInfo info = error.responseInfo.responseInfo;
         assertTrue(info instanceof ResponseInfoProxy);
@@ -121,8 +121,8 @@ public class ProxyTest {
 
         Binder local = new Binder();
         local.attachInterface(info, descriptor);
-        assertSame(info, new AdResponseParcelable(3, "d", "m", null, local).toResponseInfo().responseInfo.responseInfo);
-        assertNull(new AdResponseParcelable(3, "d", "m", null, null).toResponseInfo().responseInfo);
+        assertSame(info, new AdResponseParcelable(3, "d", "m", null, local).toLoadError().responseInfo.responseInfo);
+        assertNull(new AdResponseParcelable(3, "d", "m", null, null).toLoadError().responseInfo);
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Kotlin suspend lambda bound to a SplashActivity: its body hands the activity and a
- * MobileAdsInitListener to MobileAds.initialize, then runs a UiRunnable built with 1 and the activity on
- * the activity's UI thread.
+ * MobileAdsInitListener to MobileAds.initialize, then runs a UiRunnable built with 1 and the
+ * activity on the activity's UI thread.
  */
 package app.openad;
 
